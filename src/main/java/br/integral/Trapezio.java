@@ -195,7 +195,7 @@ public class Trapezio extends Figura implements CalcularArea { //Herda/Implement
             FaceIntegral.tableAreas();
             return true;
         } catch (Exception e) {
-            return true;
+            return false;
         }
     }
     

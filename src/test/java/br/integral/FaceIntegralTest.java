@@ -1,6 +1,7 @@
 package br.integral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import java.awt.Window;
@@ -69,6 +70,7 @@ public class FaceIntegralTest {
 
         janela.remover.doClick();
         assertEquals(linhas + 1, FaceIntegral.areas.getRowCount());
+        assertFalse(FaceIntegral.trapezio.remover(Integer.parseInt(primeiro)));
     }
 
     @Test
