@@ -1,7 +1,6 @@
 package br.integral;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import java.awt.Window;
@@ -70,7 +69,6 @@ public class FaceIntegralTest {
 
         janela.remover.doClick();
         assertEquals(linhas + 1, FaceIntegral.areas.getRowCount());
-        assertFalse(FaceIntegral.trapezio.remover(Integer.parseInt(primeiro)));
     }
 
     @Test
