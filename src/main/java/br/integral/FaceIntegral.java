@@ -79,7 +79,7 @@ public class FaceIntegral extends JFrame implements ActionListener {
                 double h = trapezio.encontrarAltura(p, N);
                 trapezio.pontosIntervalo_X_Y(p, N, h);
                 trapezio.calcularAreaTrapezio();
-                area = trapezio.AreaAproxidaTrapezio(p, h, trapezio.getSubArea());
+                area = trapezio.areaAproximadaTrapezio(p, h, trapezio.getSubArea());
                 resultado.setText(String.valueOf(area));
                 tablePontos();
             } else if (e.getSource() == salvar) {
@@ -102,7 +102,7 @@ public class FaceIntegral extends JFrame implements ActionListener {
     }
 
     public static void tableAreas() {
-        areas.setModel(new DefaultTableModel(trapezio.matriazAreas(), new String[]{"Id", "a", "b", "Área"}));
+        areas.setModel(new DefaultTableModel(trapezio.matrizAreas(), new String[]{"Id", "a", "b", "Área"}));
     }
 
     public static void main(String[] args) {

@@ -52,7 +52,7 @@ public class Trapezio extends Figura implements CalcularArea { //Herda/Implement
         return this.idA++;
     }
     
-    public String[][] matriazAreas() {
+    public String[][] matrizAreas() {
         try {
             // Rows start empty, and each is replaced by a four-column row: id, Fa, Fb, area.
             String todos[][] = new String[areas.size()][0];
@@ -138,7 +138,7 @@ public class Trapezio extends Figura implements CalcularArea { //Herda/Implement
         }
     }
     
-    public double AreaAproxidaTrapezio(Ponto p, Double altura, ArrayList<Double> subAreas) {
+    public double areaAproximadaTrapezio(Ponto p, Double altura, ArrayList<Double> subAreas) {
         
         double valor = 0;
         
