@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 
 public class Face {
     
-    public static void main(String[] arhs){
+    public static void main(String[] args){
                
         float x = 3.3333333F;
         // Minimum and maximum both at 2 force two decimals, so 3.3333333 prints as 3.33, with the
