@@ -6,8 +6,7 @@ public class Trapezio extends Figura implements CalcularArea { //Herda/Implement
     
     @Override
     public Ponto obterPontos(double pontX, double pontY) {
-        Ponto ponto = new Ponto(pontX, pontY);
-        return ponto;
+        return new Ponto(pontX, pontY);
     }
     
     public ArrayList<Double> getSubArea() {
@@ -101,8 +100,8 @@ public class Trapezio extends Figura implements CalcularArea { //Herda/Implement
         for (int i = 0; i < n - 1; i++) {
             // With pontX 0, h 0.25 and n 4 this appends 0.25, 0.5 and 0.75; the list is never
             // cleared, so repeated calls accumulate.
-            double loop = p.pontX += h;
-            pontos.add(loop);
+            p.pontX += h;
+            pontos.add(p.pontX);
         }
         p.pontX = guarda;
         
@@ -113,7 +112,6 @@ public class Trapezio extends Figura implements CalcularArea { //Herda/Implement
     public float calcularAreaTrapezio() {
         
         double exp = 0;
-        double valor = 0;
         double expX = 0;
         
         // For each point, stores x² in lista and f(x) = 1/e^(x²) in subArea, keeping all three
@@ -150,9 +148,7 @@ public class Trapezio extends Figura implements CalcularArea { //Herda/Implement
         System.out.println("PX : " + p.pontX + " calculo 1 " + calcularPx + " PY: " + calcularPY + "H:: " + altura);
         // Trapezoidal rule: h/2 * (f(a) + 2 * interior sum + f(b)); the endpoints are computed
         // from p, not taken from the lists.
-        double calcularF1 = (altura / 2.0) * (calcularPx + (2 * valor) + calcularPY);
-        
-        return calcularF1;
+        return (altura / 2.0) * (calcularPx + (2 * valor) + calcularPY);
     }
     
     public String[][] matrizPontos() {
@@ -162,13 +158,9 @@ public class Trapezio extends Figura implements CalcularArea { //Herda/Implement
             
             for (int i = 0; i < pontos.size(); i++) {
                 
-                Double p = pontos.get(i);
                 // Assumes subArea and lista are at least as long as pontos; a shorter list throws,
                 // and the method returns null.
-                Double p1 = subArea.get(i);
-                Double p2 = lista.get(i);
-                
-                String l[] = {String.valueOf(p), String.valueOf(p2), String.valueOf(p1)};
+                String l[] = {String.valueOf(pontos.get(i)), String.valueOf(lista.get(i)), String.valueOf(subArea.get(i))};
                 
                 pontosM[i] = l;
             }
